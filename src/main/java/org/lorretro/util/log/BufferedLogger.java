@@ -77,9 +77,8 @@ extends AbstractLogger {
 
   protected final void logInternally(Throwable t) {
     trimIfFull();
-    // Class.toString yields "class <name>", and a null exception message is concatenated as
-    // "null".
-    messages.addElement(new Message((t.getClass() + ": " + t.getMessage()), true));
+    // The class's name, then the message; a null exception message is concatenated as "null".
+    messages.addElement(new Message((t.getClass().getName() + ": " + t.getMessage()), true));
   }
 
   /*
@@ -142,6 +141,33 @@ extends AbstractLogger {
 
   public final boolean isEmpty() {
     return messages.isEmpty();
+  }
+
+  /*
+   * A buffered message.
+   */
+
+  static class Message {
+
+    /**
+     * Set once; BufferedLogger reads these fields directly within the package.
+     */
+    final String text;
+    final boolean isError;
+
+    /*
+     * Create a new Message.
+     *
+     * Arguments:
+     * text     the text: should not be null
+     * isError  true if the message reports an error condition; false otherwise
+     */
+
+    Message(String text, boolean isError) {
+      this.text = text;
+      this.isError = isError;
+    }
+
   }
 
 }
