@@ -66,9 +66,10 @@ extends AbstractLogger {
    */
 
   protected final void logInternally(String message, boolean isError) {
-    // Trimming before adding means the new message is never the one dropped.
+    // Trimming before adding means the new message is never the one dropped; maxSize 0 keeps none.
     trimIfFull();
-    messages.addElement(new Message(message, isError));
+    if (maxSize > 0)
+      messages.addElement(new Message(message, isError));
   }
 
   /*
@@ -78,7 +79,8 @@ extends AbstractLogger {
   protected final void logInternally(Throwable t) {
     trimIfFull();
     // The class's name, then the message; a null exception message is concatenated as "null".
-    messages.addElement(new Message((t.getClass().getName() + ": " + t.getMessage()), true));
+    if (maxSize > 0)
+      messages.addElement(new Message((t.getClass().getName() + ": " + t.getMessage()), true));
   }
 
   /*
@@ -87,9 +89,9 @@ extends AbstractLogger {
 
   private void trimIfFull() {
     // Removing at index 0 drops the oldest entries first. With maxSize 100, 50 are removed, and
-    // the buffer holds 51 after the add.
+    // the buffer holds 51 after the add. At least one is removed, so maxSize 1 keeps the new one.
     if (maxSize == messages.size()) {
-      int count = Math.min((maxSize / 2), messages.size());
+      int count = Math.min(Math.max(1, (maxSize / 2)), messages.size());
 
       for (int i = 0; i < count; i++)
         messages.removeElementAt(0);

@@ -36,6 +36,15 @@ public class BufferedLoggerTest {
     assertEquals(51, messages.length);
     assertEquals("50", messages[0]);
     assertEquals("100", messages[50]);
+
+    BufferedLogger single = new BufferedLogger(1);
+    BufferedLogger none = new BufferedLogger(0);
+    single.log("a");
+    single.log("b");
+    none.log("a");
+    none.log(new IllegalStateException());
+    assertArrayEquals(new String[] {"b"}, single.getMessages(false, true));
+    assertTrue(none.isEmpty());
   }
 
   @Test
