@@ -126,12 +126,11 @@ extends AbstractLogger {
         index--;
     }
 
-    // From here on, this local array hides the field of the same name.
-    String[] messages = new String[filteredMessages.size()];
+    String[] result = new String[filteredMessages.size()];
 
-    filteredMessages.copyInto(messages);
+    filteredMessages.copyInto(result);
 
-    return messages;
+    return result;
   }
 
   /*
